@@ -23,7 +23,7 @@ public class SpriteController {
                         0,
                         (frameCounter * (image.getWidth() / totalFrame)) + image.getWidth()/totalFrame,
                         image.getHeight()),
-                new Rect( x_cor, (int) y_cor, x_cor+image.getWidth()/totalFrame, y_cor + image.getHeight()),
+                new Rect( x_cor, y_cor, x_cor+image.getWidth()/totalFrame, y_cor + image.getHeight()),
                 null);
     }
 
